@@ -16,13 +16,12 @@ import java.util.Iterator;
 import org.privario.profile.api.ProfileContext;
 
 public class ProfileContextImpl implements ProfileContext {
-	static String inOntology ;
-	static String URI ;
+	String inOntology ;
+	String URI ;
 	/**
-	 * Model and namespace are static, so all instances share them; each new instance adds its file
-	 * to the same model and replaces the namespace.
+	 * Each instance has its own model and namespace.
 	 */
-	static OntModel model = ModelFactory.createOntologyModel( OntModelSpec.OWL_DL_MEM);
+	OntModel model = ModelFactory.createOntologyModel( OntModelSpec.OWL_DL_MEM);
 	
 	public ProfileContextImpl(String ProfileContextFile, String NameSpace) {
 		inOntology = ProfileContextFile;

@@ -33,6 +33,12 @@ public class ProfileContextImplTest {
 	}
 
 	@Test
+	public void keepsItsOwnNamespaceAfterAnotherContext() {
+		new ProfileContextImpl(new File("example/profile-context.owl").toURI().toString(), "http://other#");
+		assertEquals(0.8, context.getWeight(attributes.get("WorkEmail")), 0);
+	}
+
+	@Test
 	public void readsEachWeight() {
 		assertEquals(0.3, context.getWeight(attributes.get("HomeAddress")), 0);
 		assertEquals(0.8, context.getWeight(attributes.get("WorkEmail")), 0);
