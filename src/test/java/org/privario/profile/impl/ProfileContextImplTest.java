@@ -14,12 +14,13 @@ import org.privario.profile.api.ProfileContext;
 
 public class ProfileContextImplTest {
 	static final String NS = "http://www.privario.org/profile-context#";
+	static final String SAMPLE = new File("example/profile-context.owl").toURI().toString();
 	static ProfileContext context;
 	static TreeMap<String, Individual> attributes = new TreeMap<String, Individual>();
 
 	@BeforeClass
 	public static void load() {
-		context = new ProfileContextImpl(new File("example/profile-context.owl").toURI().toString(), NS);
+		context = new ProfileContextImpl(SAMPLE, NS);
 		Iterator it = context.getProfileAttribut();
 		while (it.hasNext()) {
 			Individual attribut = (Individual) it.next();
@@ -34,7 +35,7 @@ public class ProfileContextImplTest {
 
 	@Test
 	public void keepsItsOwnNamespaceAfterAnotherContext() {
-		new ProfileContextImpl(new File("example/profile-context.owl").toURI().toString(), "http://other#");
+		new ProfileContextImpl(SAMPLE, "http://other#");
 		assertEquals(0.8, context.getWeight(attributes.get("WorkEmail")), 0);
 	}
 
