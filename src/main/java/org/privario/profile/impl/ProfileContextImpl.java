@@ -31,8 +31,8 @@ public class ProfileContextImpl implements ProfileContext {
 	
 	public Iterator getProfileAttribut(){
 		String ClassName = "Profile-Attribut";
-		OntClass personClass = model.getOntClass(URI + ClassName);
-		Iterator instances = personClass.listInstances();
+		OntClass profileAttributClass = model.getOntClass(URI + ClassName);
+		Iterator instances = profileAttributClass.listInstances();
 		return instances;
 	}
 
