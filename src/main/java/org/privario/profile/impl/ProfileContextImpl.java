@@ -48,7 +48,6 @@ public class ProfileContextImpl implements ProfileContext {
 	}
 	
 	public RDFNode getProfile(Individual ProfileAttribut){
-		Individual indiv = null;
 		OntProperty profile = model.getOntProperty(URI + "hasProfile" );
 		RDFNode value = ProfileAttribut.getPropertyValue(profile);
 		return value;
